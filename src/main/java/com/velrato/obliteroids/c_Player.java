@@ -337,7 +337,7 @@ class c_Player extends c_Polygon {
 			this.m_y=this.m_y+this.m_vy*bb_framework.g_dt.m_delta;
 			if(this.m_capturedAsteroid && this.m_capturedAsteroidId>=0) {
 				if(this.m_capturedSaucer) {
-					c_Saucer t_s=this.m_gameScreen.m_saucers[this.m_capturedAsteroidId];
+					c_Saucer t_s=this.m_gameScreen.saucers[this.m_capturedAsteroidId];
 					float t_oldx=t_s.m_x;
 					float t_oldy=t_s.m_y;
 					float t_dx=t_s.m_x-this.m_x;
@@ -379,7 +379,7 @@ class c_Player extends c_Polygon {
 						}
 					}
 				}else {
-					c_Asteroid t_a=this.m_gameScreen.m_asteroids[this.m_capturedAsteroidId];
+					c_Asteroid t_a=this.m_gameScreen.asteroids[this.m_capturedAsteroidId];
 					float t_oldx2=t_a.m_x;
 					float t_oldy2=t_a.m_y;
 					float t_dx2=t_a.m_x-this.m_x;
@@ -519,13 +519,13 @@ class c_Player extends c_Polygon {
 						// The held object is drawn again in red over its normal draw, with the
 						// tether line. The colour is set back to white afterwards.
 						bb_graphics.g_SetColor(255.0f,0.0f,0.0f);
-						this.m_gameScreen.m_saucers[this.m_capturedAsteroidId].p_Render();
-						bb_graphics.g_DrawLine(this.m_gameScreen.m_saucers[this.m_capturedAsteroidId].m_x,this.m_gameScreen.m_saucers[this.m_capturedAsteroidId].m_y,this.m_x,this.m_y);
+						this.m_gameScreen.saucers[this.m_capturedAsteroidId].p_Render();
+						bb_graphics.g_DrawLine(this.m_gameScreen.saucers[this.m_capturedAsteroidId].m_x,this.m_gameScreen.saucers[this.m_capturedAsteroidId].m_y,this.m_x,this.m_y);
 						bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
 					}else {
 						bb_graphics.g_SetColor(255.0f,0.0f,0.0f);
-						this.m_gameScreen.m_asteroids[this.m_capturedAsteroidId].p_Render();
-						bb_graphics.g_DrawLine(this.m_gameScreen.m_asteroids[this.m_capturedAsteroidId].m_x,this.m_gameScreen.m_asteroids[this.m_capturedAsteroidId].m_y,this.m_x,this.m_y);
+						this.m_gameScreen.asteroids[this.m_capturedAsteroidId].p_Render();
+						bb_graphics.g_DrawLine(this.m_gameScreen.asteroids[this.m_capturedAsteroidId].m_x,this.m_gameScreen.asteroids[this.m_capturedAsteroidId].m_y,this.m_x,this.m_y);
 						bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
 					}
 				}

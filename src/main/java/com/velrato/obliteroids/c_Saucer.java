@@ -117,9 +117,9 @@ class c_Saucer extends c_Polygon{
 			float[] t_dists=new float[2];
 			// Aim at each live player, or at a random point when that player is dead
 			for(int t_p=0;t_p<2;t_p=t_p+1){
-				if(m_gameScreen.m_player[t_p].p_IsAlive()){
-					t_px=m_gameScreen.m_player[t_p].m_x;
-					t_py=m_gameScreen.m_player[t_p].m_y;
+				if(m_gameScreen.players[t_p].p_IsAlive()){
+					t_px=m_gameScreen.players[t_p].m_x;
+					t_py=m_gameScreen.players[t_p].m_y;
 				}else{
 					if(bb_game.g_overlayActive){
 						t_px=bb_random.g_Rnd2(60.0f,1220.0f);
@@ -170,7 +170,7 @@ class c_Saucer extends c_Polygon{
 	public final void p_Reset3(){
 		m_state=0;
 		// Higher levels make the small saucer more likely.
-		if((int)bb_random.g_Rnd3(30.0f)<=m_gameScreen.m_level){
+		if((int)bb_random.g_Rnd3(30.0f)<=m_gameScreen.level){
 			m_size=0;
 			// The small saucer waits 70..240 between shots; the large one waits 50..100.
 			m_shootTimer=20.0f+bb_random.g_Rnd2(50.0f,220.0f);
@@ -185,7 +185,7 @@ class c_Saucer extends c_Polygon{
 		m_moveTime=0.0f;
 		// The +1 avoids dividing by zero. For example, level 0 gives 190..280 and level 9 gives
 		// about 181..190.
-		m_moveTimer=180.0f+bb_random.g_Rnd2(10.0f,100.0f)/(m_gameScreen.m_level+1);
+		m_moveTimer=180.0f+bb_random.g_Rnd2(10.0f,100.0f)/(m_gameScreen.level+1);
 		m_vx=bb_random.g_Rnd2(1.0f,2.5f);
 		m_vy=0.0f;
 		if(bb_game.g_overlayActive){

@@ -1,0 +1,20 @@
+package com.velrato.obliteroids;
+
+import android.content.Context;
+import android.os.SystemClock;
+
+/**
+ * Links to the host: the activity (assets, saved state, finishing) and its clock.
+ */
+class bb_app{
+	static GameActivity g_activity;
+	static int g_Millisecs(){
+		return (int)SystemClock.uptimeMillis();
+	}
+	static String g_LoadState(){
+		return g_activity.getPreferences(Context.MODE_PRIVATE).getString("state","");
+	}
+	static void g_SaveState(String t_state){
+		g_activity.getPreferences(Context.MODE_PRIVATE).edit().putString("state",t_state).apply();
+	}
+}

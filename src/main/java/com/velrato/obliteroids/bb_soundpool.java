@@ -1,0 +1,5 @@
+package com.velrato.obliteroids;
+
+class bb_soundpool{
+	static c_SoundPool g_soundPool;
+}
