@@ -71,8 +71,9 @@ class Harness{
 		activity.dispatchGenericMotionEvent(MotionEvent.obtain(now,now,MotionEvent.ACTION_MOVE,1,props,coords,0,0,1f,1f,deviceId,0,InputDevice.SOURCE_JOYSTICK,0));
 	}
 
-	/** From the title, O on the first pad, then the fades. */
+	/** From the title, once it has faded in, O on the first pad, then the fades. */
 	void startGame(){
+		frames(40);
 		pad(PAD1,KeyEvent.KEYCODE_BUTTON_A,true);
 		frames(1);
 		pad(PAD1,KeyEvent.KEYCODE_BUTTON_A,false);
