@@ -14,13 +14,13 @@ import android.view.MotionEvent;
 public class GameActivity extends Activity implements Runnable{
 	Handler handler;
 	GameView view;
-	long startTime;
 	long frames;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState){
 		super.onCreate(savedInstanceState);
 		bb_app.g_activity=this;
+		bb_app.g_startMillis=SystemClock.uptimeMillis();
 		bb_graphics.g_renderDevice=new CanvasDevice();
 		bb_graphics.g_context.m_defaultFont=bb_graphics.g_LoadImage("font.png",96,c_Image.m_DefaultFlags);
 		bb_reflection.g___init();
@@ -28,8 +28,7 @@ public class GameActivity extends Activity implements Runnable{
 		setContentView(view);
 		new c_Game().m_Game_new().p_OnCreate();
 		handler=new Handler(Looper.getMainLooper());
-		startTime=SystemClock.uptimeMillis();
-		handler.postAtTime(this,startTime);
+		handler.postAtTime(this,bb_app.g_startMillis);
 	}
 
 	/**
@@ -41,7 +40,7 @@ public class GameActivity extends Activity implements Runnable{
 		bb_input.g_ClearHits();
 		view.invalidate();
 		frames+=1;
-		handler.postAtTime(this,startTime+frames*1000/60);
+		handler.postAtTime(this,bb_app.g_startMillis+frames*1000/60);
 	}
 
 	@Override

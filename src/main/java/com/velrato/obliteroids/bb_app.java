@@ -8,8 +8,12 @@ import android.os.SystemClock;
  */
 class bb_app{
 	static GameActivity g_activity;
+	static long g_startMillis;
+	/**
+	 * Milliseconds of the uptime clock since the activity started.
+	 */
 	static int g_Millisecs(){
-		return (int)SystemClock.uptimeMillis();
+		return (int)(SystemClock.uptimeMillis()-g_startMillis);
 	}
 	static String g_LoadState(){
 		return g_activity.getPreferences(Context.MODE_PRIVATE).getString("state","");

@@ -8,7 +8,8 @@ class c_DeltaTimer{
 	float m_currentticks;
 	float m_lastticks;
 	public final c_DeltaTimer m_DeltaTimer_new(){
-		m_lastticks=(float)bb_app.g_Millisecs();
+		m_currentticks=(float)bb_app.g_Millisecs();
+		m_lastticks=m_currentticks;
 		return this;
 	}
 	public final void p_UpdateDelta(){

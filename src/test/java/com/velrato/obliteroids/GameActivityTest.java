@@ -2,7 +2,6 @@ package com.velrato.obliteroids;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +16,8 @@ public class GameActivityTest{
 		Harness h=new Harness();
 		h.frames(60);
 		assertSame(bb_game.g_titleScreen,bb_framework.g_diddyGame.m_currentScreen);
-		assertTrue(bb_framework.g_dt.m_currentticks>=1000.0f+bb_framework.g_diddyGame.m_fadeStart-20.0f);
+		assertEquals(1000.0f,bb_framework.g_dt.m_currentticks,17.0f);
+		assertEquals("the title's fade-in is over",0.0f,bb_framework.g_diddyGame.m_fadeTime,0.0f);
 		h.render();
 		assertEquals(1280,bb_graphics.g_DeviceWidth());
 	}
