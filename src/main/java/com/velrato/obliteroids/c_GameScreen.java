@@ -587,7 +587,7 @@ class c_GameScreen extends c_Screen implements c_IGameActions{
 									}
 								}
 							}
-							if (((bb_debug.g_DEBUG_MODE & bb_debug.g_DEBUG_GODMODE) == 0) && players[p2].p_IsActive() && players[ p2].p_IsAlive()) {
+							if (((bb_debug.g_DEBUG_MODE & bb_debug.g_DEBUG_GODMODE) == 0) && players[p2].p_IsActive() && players[p2].m_state == 1) {
 								if (asteroids[a].p_IsCollide2(players[p2])) {
 									players[p2].p_Die();
 									explode1Group.p_Play3( false);

@@ -119,6 +119,7 @@ public class GameTest{
 		h.pad(Harness.PAD1,KeyEvent.KEYCODE_BUTTON_X,true);
 		h.frames(3);
 		assertTrue(one.m_capturedAsteroid);
+		assertTrue("reeled in",one.m_captureLength<-1.0f);
 		h.pad(Harness.PAD1,KeyEvent.KEYCODE_BUTTON_X,false);
 		h.frames(1);
 		assertEquals(0,rock.m_playerId);

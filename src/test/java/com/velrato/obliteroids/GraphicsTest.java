@@ -15,6 +15,7 @@ public class GraphicsTest{
 	/** Records the matrices it is sent and the points it is asked to draw, mapped by them. */
 	static class RecordingDevice extends CanvasDevice{
 		int matrices;
+		int circles;
 		float[] m=new float[6];
 		List<float[]> lines=new ArrayList<>();
 		List<int[]> images=new ArrayList<>();
@@ -28,6 +29,11 @@ public class GraphicsTest{
 		@Override
 		void DrawLine(float x1,float y1,float x2,float y2){
 			lines.add(new float[]{m[0]*x1+m[2]*y1+m[4],m[1]*x1+m[3]*y1+m[5],m[0]*x2+m[2]*y2+m[4],m[1]*x2+m[3]*y2+m[5]});
+		}
+
+		@Override
+		void DrawCircle(float x,float y,float r){
+			circles+=1;
 		}
 
 		@Override
