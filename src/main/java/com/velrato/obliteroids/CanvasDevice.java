@@ -16,10 +16,19 @@ import android.graphics.RectF;
 class CanvasDevice{
 	Canvas canvas;
 	final Matrix matrix=new Matrix();
+	final float[] values={1.0f,0.0f,0.0f,0.0f,1.0f,0.0f,0.0f,0.0f,1.0f};
 	final Paint paint=new Paint(Paint.ANTI_ALIAS_FLAG);
+	final Rect src=new Rect();
+	final RectF dst=new RectF();
 
 	void SetMatrix(float ix,float iy,float jx,float jy,float tx,float ty){
-		matrix.setValues(new float[]{ix,jx,tx,iy,jy,ty,0.0f,0.0f,1.0f});
+		values[Matrix.MSCALE_X]=ix;
+		values[Matrix.MSKEW_X]=jx;
+		values[Matrix.MTRANS_X]=tx;
+		values[Matrix.MSKEW_Y]=iy;
+		values[Matrix.MSCALE_Y]=jy;
+		values[Matrix.MTRANS_Y]=ty;
+		matrix.setValues(values);
 		canvas.setMatrix(matrix);
 	}
 
@@ -61,6 +70,8 @@ class CanvasDevice{
 		if(color!=Color.WHITE){
 			p.setColorFilter(new PorterDuffColorFilter(color,PorterDuff.Mode.MULTIPLY));
 		}
-		canvas.drawBitmap(image.m_bitmap,new Rect(srcX,srcY,srcX+srcW,srcY+srcH),new RectF(x,y,x+srcW,y+srcH),p);
+		src.set(srcX,srcY,srcX+srcW,srcY+srcH);
+		dst.set(x,y,x+srcW,y+srcH);
+		canvas.drawBitmap(image.m_bitmap,src,dst,p);
 	}
 }
