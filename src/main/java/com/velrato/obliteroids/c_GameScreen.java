@@ -325,6 +325,7 @@ class c_GameScreen extends c_Screen implements c_IGameActions{
 			// 500,400,300,200,100 with a score of 300 becomes 500,400,300(new),300,200.
 			for (int _i2 = 4; _i2 >= found + 1; _i2 = _i2 + -1) {
 				bb_game.g_highscores[_i2] = bb_game.g_highscores[_i2 - 1];
+				bb_game.g_highscoreNames[_i2] = bb_game.g_highscoreNames[_i2 - 1];
 			}
 			bb_game.g_highscores[found] = bb_game.g_playerScores[playerId];
 			bb_game.g_highscoreNames[found] = bb_game.g_playerNames[playerId];

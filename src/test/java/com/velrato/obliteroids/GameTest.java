@@ -73,6 +73,8 @@ public class GameTest{
 		bb_game.g_LoadGameState();
 		assertEquals("---",bb_game.g_highscoreNames[4]);
 		assertEquals(0,bb_game.g_highscores[0]);
+		bb_game.g_highscores[0]=1000;
+		bb_game.g_highscoreNames[0]="OLD";
 		h.startGame();
 		c_GameScreen game=h.game();
 		bb_game.g_playerScores[0]=5000;
@@ -90,13 +92,16 @@ public class GameTest{
 		}
 		assertEquals("BYA",bb_game.g_highscoreNames[0]);
 		assertEquals(5000,bb_game.g_highscores[0]);
-		assertEquals("---",bb_game.g_highscoreNames[1]);
+		assertEquals("OLD",bb_game.g_highscoreNames[1]);
+		assertEquals(1000,bb_game.g_highscores[1]);
+		assertEquals("---",bb_game.g_highscoreNames[2]);
 		bb_game.g_highscores[0]=0;
 		bb_game.g_highscoreNames[0]="";
 		bb_game.g_LoadGameState();
 		assertEquals("BYA",bb_game.g_highscoreNames[0]);
 		assertEquals(5000,bb_game.g_highscores[0]);
-		assertEquals(0,bb_game.g_highscores[1]);
+		assertEquals("OLD",bb_game.g_highscoreNames[1]);
+		assertEquals(0,bb_game.g_highscores[2]);
 		h.frames(80);
 		assertSame(bb_game.g_titleScreen,bb_framework.g_diddyGame.m_currentScreen);
 	}
