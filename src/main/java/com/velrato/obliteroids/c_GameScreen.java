@@ -859,7 +859,7 @@ class c_GameScreen extends c_Screen implements c_IGameActions{
 			if (scoreEntry1Needed == false && scoreEntry2Needed == false) {
 				bb_game.g_vectorFont.p_DrawCenteredText("GAME OVER", 200.0f, 1.0f);
 			} else {
-				if (bb_game.g_playerScores[0] > highScore || bb_game.g_playerScores[1] > highScore) {
+				if (bb_game.g_playerScores[0] >= bb_game.g_highscores[0] || bb_game.g_playerScores[1] >= bb_game.g_highscores[0]) {
 					bb_game.g_vectorFont.p_DrawCenteredText("NEW TOP SCORE", 200.0f, 1.0f);
 				} else {
 					bb_game.g_vectorFont.p_DrawCenteredText("NEW HIGH SCORE", 200.0f, 1.0f);
