@@ -25,7 +25,7 @@ class DiddyExceptionClass extends c_ClassInfo {
         m__methods[3] = new SetCauseMethod().m_SetCauseMethod_new();
         m__methods[4] = new GetTypeMethod().m_GetTypeMethod_new();
         m__methods[5] = new GetFullTypeMethod().m_GetFullTypeMethod_new();
-        m__methods[6] = new ToStringMethod().m_ToStringMethod_new();
+        m__methods[6] = new DiddyExceptionToStringMethod().m_DiddyExceptionToStringMethod_new();
         m__ctors = new c_FunctionInfo[1];
         m__ctors[0] = new DiddyExceptionConstructor().m_DiddyExceptionConstructor_new();
         p_InitR();

@@ -22,7 +22,7 @@ class IntObjectInfo extends c_ClassInfo{
 		m__methods[3]=new IntEqualsMethod().m_IntEqualsMethod_new();
 		m__methods[4]=new IntCompareMethod().m_IntCompareMethod_new();
 		m__ctors=new c_FunctionInfo[3];
-		m__ctors[0]=new IntObjectCtorDefaultInt().m_IntObjectCtorDefaultInt_new();
+		m__ctors[0]=new IntObjectCtorFromInt().m_IntObjectCtorFromInt_new();
 		m__ctors[1]=new IntObjectCtorFromFloat().m_IntObjectCtorFromFloat_new();
 		m__ctors[2]=new IntObjectCtorDefault().m_IntObjectCtorDefault_new();
 		p_InitR();
