@@ -6,37 +6,37 @@ class c_GameScreen extends c_Screen implements c_IGameActions{
 		m_name = "Game";
 		m_backScreenName = "Title";
 		scoreEntries = new c_ScoreEntry[2];
-		for (int t2 = 0; t2 <= 1; t2 = t2 + 1) {
-			c_Projectile[] b = new c_Projectile[6];
-			for (int _i = 0; _i <= 5; _i = _i + 1) {
+		for (int p = 0; p <= 1; p = p + 1) {
+			c_Projectile[] playerBullets = new c_Projectile[6];
+			for (int b = 0; b <= 5; b = b + 1) {
 				// Every projectile, asteroid and saucer is allocated once here. Later code only
 				// resets and reactivates these pooled objects.
-				b[_i] = (new c_Projectile()).m_Projectile_new(this,0.0f, 0.0f, 0.0f, 0.0f, 100.0f);
-				b[_i].m_scale = 1.0f;
-				b[_i].m_radius = 2.0f;
+				playerBullets[b] = (new c_Projectile()).m_Projectile_new(this,0.0f, 0.0f, 0.0f, 0.0f, 100.0f);
+				playerBullets[b].m_scale = 1.0f;
+				playerBullets[b].m_radius = 2.0f;
 			}
-			bullets[t2] = b;
-			players[t2] = (new c_Player()).m_Player_new(t2, this);
-			scoreEntries[t2] = (new c_ScoreEntry()).m_ScoreEntry_new(t2);
+			bullets[p] = playerBullets;
+			players[p] = (new c_Player()).m_Player_new(p, this);
+			scoreEntries[p] = (new c_ScoreEntry()).m_ScoreEntry_new(p);
 		}
 		// Player 1 starts active; player 2 joins later.
 		players[0].p_SetActive(true);
 		numActivePlayers = 0;
 		alpha = 0.0f;
-		alphaVelocity = (float)0.010;
+		alphaVelocity = 0.010f;
 		asteroidSpeedIncrement = 0.0f;
-		for (int _i1 = 0; _i1 <= 9; _i1 = _i1 + 1) {
-			saucerBullets[_i1] = (new c_Projectile()).m_Projectile_new(this, 0.0f, 0.0f, 0.0f, 0.0f, 60.0f);
-			saucerBullets[_i1].m_scale = 1.0f;
-			saucerBullets[_i1].m_radius = 2.0f;
+		for (int b = 0; b <= 9; b = b + 1) {
+			saucerBullets[b] = (new c_Projectile()).m_Projectile_new(this, 0.0f, 0.0f, 0.0f, 0.0f, 60.0f);
+			saucerBullets[b].m_scale = 1.0f;
+			saucerBullets[b].m_radius = 2.0f;
 		}
-		for (int _i2 = 0; _i2 <= 199; _i2 = _i2 + 1) {
-			asteroids[_i2] = (new c_Asteroid()).m_Asteroid_new(2);
-			asteroids[_i2].p_SetActive(false);
-			asteroids[_i2].m_id = _i2;
+		for (int a = 0; a <= 199; a = a + 1) {
+			asteroids[a] = (new c_Asteroid()).m_Asteroid_new(2);
+			asteroids[a].p_SetActive(false);
+			asteroids[a].m_id = a;
 		}
-		for (int _i3 = 0; _i3 <= 1; _i3 = _i3 + 1) {
-			saucers[_i3] = (new c_Saucer()).m_Saucer_new(this);
+		for (int s = 0; s <= 1; s = s + 1) {
+			saucers[s] = (new c_Saucer()).m_Saucer_new(this);
 		}
 		explosionManager = (new c_ExplosionMgr()).m_ExplosionMgr_new();
 		explode1Group = (new c_SoundGroup()).m_SoundGroup_new("explode1", 3, 1.0f, false);
@@ -44,8 +44,8 @@ class c_GameScreen extends c_Screen implements c_IGameActions{
 		explode3Group = (new c_SoundGroup()).m_SoundGroup_new("explode3", 3, 1.0f, false);
 		hyperSound = bb_framework.g_diddyGame.m_sounds.p_Find("hyper");
 		bounceSound = bb_framework.g_diddyGame.m_sounds.p_Find("bounce");
-		thumpHiGroup = (new c_SoundGroup()).m_SoundGroup_new("thumphi", 2, (float)0.3, false);
-		thumpLoGroup = (new c_SoundGroup()).m_SoundGroup_new("thumplo", 2, (float)0.3, false);
+		thumpHiGroup = (new c_SoundGroup()).m_SoundGroup_new("thumphi", 2, 0.3f, false);
+		thumpLoGroup = (new c_SoundGroup()).m_SoundGroup_new("thumplo", 2, 0.3f, false);
 		return this;
 	}
 	public final void p_AddAsteroid(float t_size, float t_x, float t_y) {
@@ -56,7 +56,7 @@ class c_GameScreen extends c_Screen implements c_IGameActions{
 			activeAsteroid = 0;
 		}
 		asteroids[activeAsteroid].p_Reset2((int)t_size, t_x, t_y);
-		if (asteroidSpeedIncrement > (float)0) {
+		if (asteroidSpeedIncrement > 0.0f) {
 			// The sum is truncated to a whole number, so a speed of 3 plus 0.8 stays 3, while plus
 			// 1.6 becomes 4.
 			asteroids[activeAsteroid].m_speed = (int)(asteroids[activeAsteroid].m_speed + asteroidSpeedIncrement);
@@ -77,7 +77,7 @@ class c_GameScreen extends c_Screen implements c_IGameActions{
 		}
 		// With both players active the wave is added a second time, so level 4 gives 16 asteroids.
 		if (players[0].p_IsActive() && players[1].p_IsActive()) {
-			for (int t2 = 0; t2 <= level - 1; t2 = t2 + 1) {
+			for (int t = 0; t <= level - 1; t = t + 1) {
 				p_AddAsteroid( 2.0f, -1.0f, -1.0f);
 				if (players[1].p_IsActive()) {
 					p_AddAsteroid( 2.0f, -1.0f, -1.0f);
@@ -86,14 +86,13 @@ class c_GameScreen extends c_Screen implements c_IGameActions{
 		}
 		// beatSub is how much each destroyed asteroid shortens the beat interval, spread over the
 		// wave's asteroids. Example: level 4 with one player gives 4 asteroids, so 100 / 28 = 3.
-		// Level must be at least 1 so the divisor is nonzero; "| 0" leaves the int quotient
-		// unchanged.
-		beatSub = beatIntensity / (numActiveAsteroids * 7) | 0;
+		// Level must be at least 1 so the divisor is nonzero.
+		beatSub = beatIntensity / (numActiveAsteroids * 7);
 	}
 	@Override public final void p_Start2() {
-		for (int t = 0; t <= 1; t = t + 1) {
-			players[t].p_Ready();
-			activeBullet[t] = 0;
+		for (int p = 0; p <= 1; p = p + 1) {
+			players[p].p_Ready();
+			activeBullet[p] = 0;
 		}
 		activeSaucerBullet = 0;
 		activeSaucer = 0;
@@ -103,19 +102,19 @@ class c_GameScreen extends c_Screen implements c_IGameActions{
 		beatAccum = 0.0f;
 		beatSub = 1;
 		finished = false;
-		for (int t2 = 0; t2 <= 199; t2 = t2 + 1) {
-			asteroids[t2].p_SetActive(false);
+		for (int a = 0; a <= 199; a = a + 1) {
+			asteroids[a].p_SetActive(false);
 		}
-		for (int t3 = 0; t3 <= 1; t3 = t3 + 1) {
+		for (int p = 0; p <= 1; p = p + 1) {
 			for (int b = 0; b <= 5; b = b + 1) {
-				bullets[t3][b].m_state = 0;
+				bullets[p][b].m_state = 0;
 			}
-			bb_game.g_playerScores[t3] = 0;
-			lastScore[t3] = 0;
+			bb_game.g_playerScores[p] = 0;
+			lastScore[p] = 0;
 		}
-		for (int t4 = 0; t4 <= 1; t4 = t4 + 1) {
+		for (int s = 0; s <= 1; s = s + 1) {
 			// Saucers are collision-tested only in state 0, so state 1 keeps both out of play.
-			saucers[t4].m_state = 1;
+			saucers[s].m_state = 1;
 		}
 		players[0].m_controllerId = bb_game.g_controllerId1;
 		level = 4;
@@ -130,7 +129,7 @@ class c_GameScreen extends c_Screen implements c_IGameActions{
 		saucerAccuracy = 10.0f;
 		// level must already be set. At level 4 the argument is 1000 / 5 + 800 = 1000 (integer
 		// division).
-		saucerTimer = (float)bb_random.g_Rnd3(1000 / (level + 1) + 800);
+		saucerTimer = bb_random.g_Rnd3(1000 / (level + 1) + 800);
 		scoreEntry1Done = false;
 		scoreEntry2Done = false;
 		scoreEntry1Needed = false;
@@ -151,13 +150,12 @@ class c_GameScreen extends c_Screen implements c_IGameActions{
 	 * the radius, for a wider margin.
 	 */
 	public final int p_IsSafeToSpawn(int playerId, float x, float y) {
-		int safe = 1;
 		for (int a = 0; a <= 199; a = a + 1) {
 			if (asteroids[a].p_IsActive() && asteroids[a].p_IsCollide(x, y,
 					players[playerId].m_radius, players[playerId].m_scale * 4.0f
 				)
 			) {
-				return safe;
+				return 1;
 			}
 		}
 		for (int s = 0; s <= 1; s = s + 1) {
@@ -165,8 +163,7 @@ class c_GameScreen extends c_Screen implements c_IGameActions{
 					players[playerId].m_radius, players[playerId].m_scale
 				)
 			) {
-				safe = 3;
-				return safe;
+				return 3;
 			}
 		}
 		for (int p = 0; p <= 1; p = p + 1) {
@@ -175,8 +172,7 @@ class c_GameScreen extends c_Screen implements c_IGameActions{
 					players[playerId].m_radius * 4.0f, players[playerId].m_scale
 				)
 			) {
-				safe = 2;
-				return safe;
+				return 2;
 			}
 		}
 		return 0;
@@ -189,28 +185,24 @@ class c_GameScreen extends c_Screen implements c_IGameActions{
 		// truncated to whole pixels.
 		while (found == false) {
 			if (bb_game.g_overlayActive) {
-				x = (int)((float)60 + players[playerId].m_bounds + (float)bb_random.g_Rnd3(
+				x = (int)(60.0f + players[playerId].m_bounds + bb_random.g_Rnd3(
 					1220.0f - players[playerId].m_bounds
 				));
-				y = (int)((float)22 + players[playerId].m_bounds + (float)bb_random.g_Rnd3(
+				y = (int)(22.0f + players[playerId].m_bounds + bb_random.g_Rnd3(
 					698.0f - players[playerId].m_bounds
 				));
 			} else {
-				x = (int)(players[playerId].m_bounds + (float)bb_random.g_Rnd3(
+				x = (int)(players[playerId].m_bounds + bb_random.g_Rnd3(
 					bb_framework.g_SCREEN_WIDTH - players[playerId].m_bounds
 				));
-				y = (int)(players[playerId].m_bounds + (float)bb_random.g_Rnd3(
+				y = (int)(players[playerId].m_bounds + bb_random.g_Rnd3(
 					bb_framework.g_SCREEN_HEIGHT - players[playerId].m_bounds
 				));
 			}
-			if (p_IsSafeToSpawn(playerId, (float)x, (float)y) == 0) {
-				found = true;
-			} else {
-				found = false;
-			}
+			found = p_IsSafeToSpawn(playerId, x, y) == 0;
 		}
-		players[playerId].m_x = (float)x;
-		players[playerId].m_y = (float)y;
+		players[playerId].m_x = x;
+		players[playerId].m_y = y;
 		hyperSound.p_Play( -1, false);
 	}
 	/**
@@ -218,14 +210,12 @@ class c_GameScreen extends c_Screen implements c_IGameActions{
 	 * the nearest, or -1 when none does.
 	 */
 	public final int p_GetClosestAsteroid(float x, float y, float r) {
-		int id = -1;
 		for (int a = 0; a <= 199; a = a + 1) {
 			if (asteroids[a].p_IsActive() && asteroids[a].p_IsCollide(x, y, r, 1.0f)) {
-				id = a;
-				return id;
+				return a;
 			}
 		}
-		return id;
+		return -1;
 	}
 	public final void p_FlingSaucer(int saucerId, int playerId, float angle, float velocityX, float velocityY) {
 		// Does nothing for an inactive saucer.
@@ -249,7 +239,7 @@ class c_GameScreen extends c_Screen implements c_IGameActions{
 		if (activeBullet[playerId] >= 6) {
 			activeBullet[playerId] = 0;
 		}
-		bullets[playerId][activeBullet[playerId]].p_Reset4(x, y, speed, angle, (float)70);
+		bullets[playerId][activeBullet[playerId]].p_Reset4(x, y, speed, angle, 70.0f);
 		numActiveBullets += 1;
 		// The counter is shared by both players and clamped to 6.
 		if (numActiveBullets >= 6) {
@@ -300,9 +290,7 @@ class c_GameScreen extends c_Screen implements c_IGameActions{
 				}
 			}
 			// Only player 2 is deactivated; player 1 stays active.
-			for (int p2 = 1; p2 <= 1; p2 = p2 + 1) {
-				players[p2].p_SetActive(false);
-			}
+			players[1].p_SetActive(false);
 			for (int s = 0; s <= 1; s = s + 1) {
 				saucers[s].p_Destroy();
 			}
@@ -313,19 +301,19 @@ class c_GameScreen extends c_Screen implements c_IGameActions{
 	}
 	public final void p_CalculateScores(int playerId) {
 		int found = -1;
-		for (int t2 = 0; t2 <= 4; t2 = t2 + 1) {
+		for (int i = 0; i <= 4; i = i + 1) {
 			// Takes the first slot whose entry the score meets or beats, so a tie goes above the
 			// existing equal entry.
-			if (bb_game.g_playerScores[playerId] >= bb_game.g_highscores[t2] && found == -1) {
-				found = t2;
+			if (bb_game.g_playerScores[playerId] >= bb_game.g_highscores[i] && found == -1) {
+				found = i;
 			}
 		}
 		if (found > -1) {
 			// Shifts the lower entries down one slot and drops the fifth. Example:
 			// 500,400,300,200,100 with a score of 300 becomes 500,400,300(new),300,200.
-			for (int _i2 = 4; _i2 >= found + 1; _i2 = _i2 + -1) {
-				bb_game.g_highscores[_i2] = bb_game.g_highscores[_i2 - 1];
-				bb_game.g_highscoreNames[_i2] = bb_game.g_highscoreNames[_i2 - 1];
+			for (int i = 4; i >= found + 1; i = i - 1) {
+				bb_game.g_highscores[i] = bb_game.g_highscores[i - 1];
+				bb_game.g_highscoreNames[i] = bb_game.g_highscoreNames[i - 1];
 			}
 			bb_game.g_highscores[found] = bb_game.g_playerScores[playerId];
 			bb_game.g_highscoreNames[found] = bb_game.g_playerNames[playerId];
@@ -345,7 +333,7 @@ class c_GameScreen extends c_Screen implements c_IGameActions{
 				beat = 0;
 				thumpLoGroup.p_Play3( false);
 			}
-			nextBeatTime = beatAccum + (float)beatIntensity;
+			nextBeatTime = beatAccum + beatIntensity;
 		}
 	}
 	public final void p_AddSaucerBullet(float x, float y, float angle) {
@@ -353,51 +341,43 @@ class c_GameScreen extends c_Screen implements c_IGameActions{
 		if (activeSaucerBullet >= 10) {
 			activeSaucerBullet = 0;
 		}
-		saucerBullets[activeSaucerBullet].p_Reset4(x, y, 3.2f, angle, (float)100);
+		saucerBullets[activeSaucerBullet].p_Reset4(x, y, 3.2f, angle, 100.0f);
 	}
 	public final boolean p_PlayerCollisionCheck() {
-		boolean hit = false;
 		float dx = players[0].m_x - players[1].m_x;
 		float dy = players[0].m_y - players[1].m_y;
 		float d = dx * dx + dy * dy;
-		if (d <= (players[0].m_radius + players[1].m_radius) * (players[0].m_radius + players[1].m_radius)) {
-			hit = true;
-		}
-		return hit;
+		return d <= (players[0].m_radius + players[1].m_radius) * (players[0].m_radius + players[1].m_radius);
 	}
 	public final void p_BouncePlayers() {
-		float m1 = 0.0f;
-		float m2 = 0.0f;
-		float ca = (float)(Math.atan2((double)(float)(players[0].m_y - players[1].m_y), (double)(float)(players[0].m_x - players[1].m_x)) * bb_std_lang.R2D);
-		m1 = players[0].m_radius;
-		m2 = players[1].m_radius;
+		float ca = (float)(Math.atan2(players[0].m_y - players[1].m_y, players[0].m_x - players[1].m_x) * bb_std_lang.R2D);
+		float m1 = players[0].m_radius;
+		float m2 = players[1].m_radius;
 		float vx1 = players[0].m_vx * bb_framework.g_dt.m_delta;
 		float vy1 = players[0].m_vy * bb_framework.g_dt.m_delta;
 		float vx2 = players[1].m_vx * bb_framework.g_dt.m_delta;
 		float vy2 = players[1].m_vy * bb_framework.g_dt.m_delta;
-		float sp1 = (float)Math.sqrt((double)(vx1 * vx1 + vy1 * vy1));
-		float sp2 = (float)Math.sqrt((double)(vx2 * vx2 + vy2 * vy2));
-		float d1 = (float)(Math.atan2((double)vy1, (double)vx1) * bb_std_lang.R2D);
-		float d2 = (float)(Math.atan2((double)vy2, (double)vx2) * bb_std_lang.R2D);
+		float sp1 = (float)Math.sqrt(vx1 * vx1 + vy1 * vy1);
+		float sp2 = (float)Math.sqrt(vx2 * vx2 + vy2 * vy2);
+		float d1 = (float)(Math.atan2(vy1, vx1) * bb_std_lang.R2D);
+		float d2 = (float)(Math.atan2(vy2, vx2) * bb_std_lang.R2D);
 		// Rotate both velocities into a frame whose x axis runs along the line between the ship
 		// centres (angle ca).
-		float rvx1 = sp1 * (float)Math.cos((double)((d1 - ca) * bb_std_lang.D2R));
-		float rvy1 = sp1 * (float)Math.sin((double)((d1 - ca) * bb_std_lang.D2R));
-		float rvx2 = sp2 * (float)Math.cos((double)((d2 - ca) * bb_std_lang.D2R));
-		float rvy2 = sp2 * (float)Math.sin((double)((d2 - ca) * bb_std_lang.D2R));
+		float rvx1 = sp1 * (float)Math.cos((d1 - ca) * bb_std_lang.D2R);
+		float rvy1 = sp1 * (float)Math.sin((d1 - ca) * bb_std_lang.D2R);
+		float rvx2 = sp2 * (float)Math.cos((d2 - ca) * bb_std_lang.D2R);
+		float rvy2 = sp2 * (float)Math.sin((d2 - ca) * bb_std_lang.D2R);
 		// One-dimensional elastic collision along the centre line, with radius standing in for
 		// mass. With equal radii the two normal components simply swap.
 		float fvx1 = ((m1 - m2) * rvx1 + (m2 + m2) * rvx2) / (m1 + m2);
 		float fvx2 = ((m1 + m1) * rvx1 + (m2 - m1) * rvx2) / (m1 + m2);
-		// Tangential components pass through unchanged.
-		float fvy1 = rvy1;
-		float fvy2 = rvy2;
+		// Tangential components (rvy1, rvy2) pass through unchanged.
 		// Rotate back to screen axes. The stored velocities now include the frame delta, because
 		// the inputs were scaled by it above.
-		players[0].m_vx = (float)Math.cos((double)(bb_std_lang.D2R * ca)) * fvx1 + (float)Math.cos((double)((90.0f + ca) * bb_std_lang.D2R)) * fvy1;
-		players[0].m_vy = (float)Math.sin((double)(bb_std_lang.D2R * ca)) * fvx1 + (float)Math.sin((double)((90.0f + ca) * bb_std_lang.D2R)) * fvy1;
-		players[1].m_vx = (float)Math.cos((double)(bb_std_lang.D2R * ca)) * fvx2 + (float)Math.cos((double)((90.0f + ca) * bb_std_lang.D2R)) * fvy2;
-		players[1].m_vy = (float)Math.sin((double)(bb_std_lang.D2R * ca)) * fvx2 + (float)Math.sin((double)((90.0f + ca) * bb_std_lang.D2R)) * fvy2;
+		players[0].m_vx = (float)Math.cos(bb_std_lang.D2R * ca) * fvx1 + (float)Math.cos((90.0f + ca) * bb_std_lang.D2R) * rvy1;
+		players[0].m_vy = (float)Math.sin(bb_std_lang.D2R * ca) * fvx1 + (float)Math.sin((90.0f + ca) * bb_std_lang.D2R) * rvy1;
+		players[1].m_vx = (float)Math.cos(bb_std_lang.D2R * ca) * fvx2 + (float)Math.cos((90.0f + ca) * bb_std_lang.D2R) * rvy2;
+		players[1].m_vy = (float)Math.sin(bb_std_lang.D2R * ca) * fvx2 + (float)Math.sin((90.0f + ca) * bb_std_lang.D2R) * rvy2;
 		// Advance both ships once along the new velocities so they start moving apart in the same
 		// frame.
 		players[0].m_x += players[0].m_vx;
@@ -427,8 +407,8 @@ class c_GameScreen extends c_Screen implements c_IGameActions{
 			}
 			players[p].p_Update2();
 		}
-		for (int b2 = 0; b2 <= 9; b2 = b2 + 1) {
-			saucerBullets[b2].p_Update2();
+		for (int b = 0; b <= 9; b = b + 1) {
+			saucerBullets[b].p_Update2();
 		}
 		if (gameOver) {
 			if (finished == false) {
@@ -490,10 +470,10 @@ class c_GameScreen extends c_Screen implements c_IGameActions{
 				}
 			} else {
 				gameOverTimer += bb_framework.g_dt.m_delta;
-				if (gameOverTimer > (float)350) {
+				if (gameOverTimer > 350.0f) {
 					p_Back();
 				}
-				gameOverAlpha -= (float)0.008;
+				gameOverAlpha -= 0.008f;
 				if (gameOverAlpha < 0.0f) {
 					gameOverAlpha = 0.0f;
 				}
@@ -503,94 +483,94 @@ class c_GameScreen extends c_Screen implements c_IGameActions{
 			p_UpdateBeat();
 		}
 		explosionManager.p_Update2();
-		for (int _i = 0; _i <= 199; _i = _i + 1) {
-			asteroids[_i].p_Update2();
+		for (int a = 0; a <= 199; a = a + 1) {
+			asteroids[a].p_Update2();
 		}
-		for (int _i2 = 0; _i2 <= 1; _i2 = _i2 + 1) {
-			saucers[_i2].p_Update2();
+		for (int s = 0; s <= 1; s = s + 1) {
+			saucers[s].p_Update2();
 		}
 		if (gameOver == false) {
-			for (int p2 = 0; p2 <= 1; p2 = p2 + 1) {
-				if (players[p2].p_IsActive() && players[p2].m_state == 1) {
+			for (int p = 0; p <= 1; p = p + 1) {
+				if (players[p].p_IsActive() && players[p].m_state == 1) {
 					//check collisions on active players
 					for (int s = 0; s <= 1; s = s + 1) {
 						if (saucers[s].m_state == 0) {
 							//check player/saucer collisions
-							if (players[p2].p_IsCollide2(saucers[s])) {
+							if (players[p].p_IsCollide2(saucers[s])) {
 								saucers[s].p_Destroy();
-								players[p2].p_Die();
+								players[p].p_Die();
 								explode1Group.p_Play3( false);
 								explode3Group.p_Play3( false);
-								explosionManager.p_AddExplosion(players[p2].m_x, players[p2].m_y, 0);
+								explosionManager.p_AddExplosion(players[p].m_x, players[p].m_y, 0);
 							}
 							for (int b = 0; b <= 5; b = b + 1) {
-								if (bullets[p2][b].m_state == 1) {
-									if (saucers[s].p_IsCollide(bullets[p2][b].m_x, bullets[p2][b].m_y, bullets[p2][b].m_radius, bullets[p2][b].m_scale)) {
+								if (bullets[p][b].m_state == 1) {
+									if (saucers[s].p_IsCollide(bullets[p][b].m_x, bullets[p][b].m_y, bullets[p][b].m_radius, bullets[p][b].m_scale)) {
 										saucers[s].p_Destroy();
 										explode2Group.p_Play3( false);
-										bullets[p2][b].p_Destroy();
+										bullets[p][b].p_Destroy();
 										explosionManager.p_AddExplosion(saucers[s].m_x, saucers[s].m_y, 0);
 										// Saucer worth 200 points at size 1, 1000 otherwise.
 										if (saucers[s].m_size == 1) {
-											bb_game.g_playerScores[p2] += 200;
+											bb_game.g_playerScores[p] += 200;
 										} else {
-											bb_game.g_playerScores[p2] += 1000;
+											bb_game.g_playerScores[p] += 1000;
 										}
 									}
 								}
 							}
 						}
 					}
-					for (int b2 = 0; b2 <= 9; b2 = b2 + 1) {
-						if (saucerBullets[b2].m_state == 1) {
-							if (players[p2].p_IsCollide(saucerBullets[b2].m_x, saucerBullets[b2].m_y, saucerBullets[b2].m_radius, saucerBullets[b2].m_scale)) {
-								players[p2].p_Die();
+					for (int b = 0; b <= 9; b = b + 1) {
+						if (saucerBullets[b].m_state == 1) {
+							if (players[p].p_IsCollide(saucerBullets[b].m_x, saucerBullets[b].m_y, saucerBullets[b].m_radius, saucerBullets[b].m_scale)) {
+								players[p].p_Die();
 								explode1Group.p_Play3( false);
 								explode3Group.p_Play3( false);
-								saucerBullets[b2].p_Destroy();
-								explosionManager.p_AddExplosion(players[p2].m_x, players[p2].m_y, 0);
+								saucerBullets[b].p_Destroy();
+								explosionManager.p_AddExplosion(players[p].m_x, players[p].m_y, 0);
 							}
 						}
 					}
 					for (int a = 0; a <= 199; a = a + 1) {
 						if (asteroids[a].m_state == 1) {
-							for (int b3 = 0; b3 <= 5; b3 = b3 + 1) {
-								if (bullets[p2][b3].m_state == 1) {
-									if (asteroids[a].p_IsCollide(bullets[p2][b3].m_x, bullets[p2][b3].m_y, bullets[p2][b3].m_radius, bullets[p2][b3].m_scale)) {
+							for (int b = 0; b <= 5; b = b + 1) {
+								if (bullets[p][b].m_state == 1) {
+									if (asteroids[a].p_IsCollide(bullets[p][b].m_x, bullets[p][b].m_y, bullets[p][b].m_radius, bullets[p][b].m_scale)) {
 										// p_Destroy returns the asteroid's size: -1 scores 100, 0
 										// scores 50, 1 scores 20. Sizes 0 and above split into two
 										// asteroids of the returned size at the same spot.
 										int size = asteroids[a].p_Destroy();
 										if (size == -1) {
-											bb_game.g_playerScores[p2] += 100;
+											bb_game.g_playerScores[p] += 100;
 											explode3Group.p_Play3( false);
 										} else {
 											if (size == 0) {
-												bb_game.g_playerScores[p2] += 50;
+												bb_game.g_playerScores[p] += 50;
 												explode2Group.p_Play3( false);
 											} else {
 												if (size == 1) {
-													bb_game.g_playerScores[p2] += 20;
+													bb_game.g_playerScores[p] += 20;
 													explode1Group.p_Play3( false);
 												}
 											}
 										}
-										bullets[p2][b3].p_Destroy();
+										bullets[p][b].p_Destroy();
 										// One asteroid gone; each split child is counted again by
 										// p_AddAsteroid.
 										numActiveAsteroids -= 1;
 										beatIntensity -= beatSub;
 										if (size >= 0) {
-											p_AddAsteroid((float)size, asteroids[a].m_x, asteroids[a].m_y);
-											p_AddAsteroid((float)size, asteroids[a].m_x, asteroids[a].m_y);
+											p_AddAsteroid(size, asteroids[a].m_x, asteroids[a].m_y);
+											p_AddAsteroid(size, asteroids[a].m_x, asteroids[a].m_y);
 										}
 										explosionManager.p_AddExplosion(asteroids[a].m_x, asteroids[a].m_y, size);
 									}
 								}
 							}
-							if (((bb_debug.g_DEBUG_MODE & bb_debug.g_DEBUG_GODMODE) == 0) && players[p2].p_IsActive() && players[p2].m_state == 1) {
-								if (asteroids[a].p_IsCollide2(players[p2])) {
-									players[p2].p_Die();
+							if (((bb_debug.g_DEBUG_MODE & bb_debug.g_DEBUG_GODMODE) == 0) && players[p].p_IsActive() && players[p].m_state == 1) {
+								if (asteroids[a].p_IsCollide2(players[p])) {
+									players[p].p_Die();
 									explode1Group.p_Play3( false);
 									explode3Group.p_Play3( false);
 									numActiveAsteroids -= 1;
@@ -600,12 +580,12 @@ class c_GameScreen extends c_Screen implements c_IGameActions{
 									if (asteroids[a].m_playerId >= 0) {
 										bb_game.g_playerScores[asteroids[a].m_playerId] += 1000;
 									}
-									int size2 = asteroids[a].p_Destroy();
-									if (size2 >= 0) {
-										p_AddAsteroid((float)size2, asteroids[a].m_x, asteroids[a].m_y);
-										p_AddAsteroid((float)size2, asteroids[a].m_x, asteroids[a].m_y);
+									int size = asteroids[a].p_Destroy();
+									if (size >= 0) {
+										p_AddAsteroid(size, asteroids[a].m_x, asteroids[a].m_y);
+										p_AddAsteroid(size, asteroids[a].m_x, asteroids[a].m_y);
 									}
-									explosionManager.p_AddExplosion(asteroids[a].m_x, asteroids[a].m_y, size2);
+									explosionManager.p_AddExplosion(asteroids[a].m_x, asteroids[a].m_y, size);
 								}
 							}
 						}
@@ -614,12 +594,12 @@ class c_GameScreen extends c_Screen implements c_IGameActions{
 				// Awards at most one life per frame, and the threshold moves by exactly 10000.
 				// Example: with lastScore 10000, a score of 20500 gives a life and sets lastScore
 				// to 20000.
-				if (bb_game.g_playerScores[p2] - lastScore[p2] > 10000) {
-					lastScore[p2] += 10000;
-					players[p2].p_AddLife();
+				if (bb_game.g_playerScores[p] - lastScore[p] > 10000) {
+					lastScore[p] += 10000;
+					players[p].p_AddLife();
 				}
-				if (bb_game.g_playerScores[p2] > highScore) {
-					highScore = bb_game.g_playerScores[p2];
+				if (bb_game.g_playerScores[p] > highScore) {
+					highScore = bb_game.g_playerScores[p];
 				}
 			}
 			// A player with more than one life can press Y to give one to a partner who has none;
@@ -651,14 +631,14 @@ class c_GameScreen extends c_Screen implements c_IGameActions{
 			}
 		}
 		//COLLIDE SAUCERS WITH ASTEROIDS
-		for (int _i3 = 0; _i3 <= 199; _i3 = _i3 + 1) {
-			if (asteroids[_i3].m_state == 1) {
-				for (int s2 = 0; s2 <= 1; s2 = s2 + 1) {
-					if (saucers[s2].m_state == 0) {
-						if (asteroids[_i3].p_IsCollide2(saucers[s2])) {
-							saucers[s2].p_Destroy();
+		for (int a = 0; a <= 199; a = a + 1) {
+			if (asteroids[a].m_state == 1) {
+				for (int s = 0; s <= 1; s = s + 1) {
+					if (saucers[s].m_state == 0) {
+						if (asteroids[a].p_IsCollide2(saucers[s])) {
+							saucers[s].p_Destroy();
 							explode2Group.p_Play3( false);
-							explosionManager.p_AddExplosion(saucers[s2].m_x, saucers[s2].m_y, 1);
+							explosionManager.p_AddExplosion(saucers[s].m_x, saucers[s].m_y, 1);
 						}
 					}
 				}
@@ -719,9 +699,9 @@ class c_GameScreen extends c_Screen implements c_IGameActions{
 			saucerTime = 0.0f;
 			if (level < 10) {
 				// Integer division: at level 5 the first argument is 3000 / 6 = 500.
-				saucerTimer = 200.0f + (float)bb_random.g_Rnd2(3000 / (level + 1), 2000.0f);
+				saucerTimer = 200.0f + bb_random.g_Rnd2(3000 / (level + 1), 2000.0f);
 			} else {
-				saucerTimer = 100.0f + (float)bb_random.g_Rnd2(1500 / (level + 1), 1000.0f);
+				saucerTimer = 100.0f + bb_random.g_Rnd2(1500 / (level + 1), 1000.0f);
 			}
 			p_AddSaucer();
 		}
@@ -738,18 +718,16 @@ class c_GameScreen extends c_Screen implements c_IGameActions{
 				explode3Group.p_Play3( false);
 			}
 			gameOver = true;
-			for (int p3 = 0; p3 <= 1; p3 = p3 + 1) {
-				if (players[p3].p_IsActive()) {
-					for (int b4 = 0; b4 <= 5; b4 = b4 + 1) {
-						bullets[p3][b4].p_Destroy();
+			for (int p = 0; p <= 1; p = p + 1) {
+				if (players[p].p_IsActive()) {
+					for (int b = 0; b <= 5; b = b + 1) {
+						bullets[p][b].p_Destroy();
 					}
 				}
 			}
-			for (int p4 = 1; p4 <= 1; p4 = p4 + 1) {
-				players[p4].p_SetActive(false);
-			}
-			for (int s3 = 0; s3 <= 1; s3 = s3 + 1) {
-				saucers[s3].p_Destroy();
+			players[1].p_SetActive(false);
+			for (int s = 0; s <= 1; s = s + 1) {
+				saucers[s].p_Destroy();
 			}
 			for (int sb = 0; sb <= 9; sb = sb + 1) {
 				saucerBullets[sb].p_Destroy();
@@ -786,7 +764,7 @@ class c_GameScreen extends c_Screen implements c_IGameActions{
 		// The backdrop is stretched to fill the screen.
 		bb_graphics.g_DrawImage2(bb_game.g_backdrop, 0.0f, 0.0f, 0.0f, bb_framework.g_SCREEN_WIDTH / bb_game.g_backdrop.p_Width(), bb_framework.g_SCREEN_HEIGHT / bb_game.g_backdrop.p_Height(), 0);
 		bb_graphics.g_SetAlpha(1.0f);
-		this.explosionManager.p_Render();
+		explosionManager.p_Render();
 		for (int p = 0; p <= 1; p = p + 1) {
 			if (players[p].p_IsActive()) {
 				for (int b = 0; b <= 5; b = b + 1) {
@@ -795,8 +773,8 @@ class c_GameScreen extends c_Screen implements c_IGameActions{
 			}
 		}
 		//render saucer bullets
-		for (int b2 = 0; b2 <= 9; b2 = b2 + 1) {
-			saucerBullets[b2].p_Render();
+		for (int b = 0; b <= 9; b = b + 1) {
+			saucerBullets[b].p_Render();
 		}
 		//render players and asteroids
 		if (gameOver){
@@ -821,23 +799,23 @@ class c_GameScreen extends c_Screen implements c_IGameActions{
 			}
 			bb_graphics.g_SetAlpha(1.0f);
 		}
-		for (int _i = 0; _i <= 199; _i = _i + 1) {
-			if (asteroids[_i].m_state == 1) {
-				asteroids[_i].p_Render();
-				if (((bb_debug.g_DEBUG_MODE & bb_debug.g_DEBUG_COLLISIONS) != 0) && asteroids[_i].p_IsCollide(players[0].m_x, players[0].m_y, players[0].m_radius, players[0].m_scale)) {
-					bb_graphics.g_DrawCircle( asteroids[_i].m_x, asteroids[_i].m_y, asteroids[_i].m_radius);
+		for (int a = 0; a <= 199; a = a + 1) {
+			if (asteroids[a].m_state == 1) {
+				asteroids[a].p_Render();
+				if (((bb_debug.g_DEBUG_MODE & bb_debug.g_DEBUG_COLLISIONS) != 0) && asteroids[a].p_IsCollide(players[0].m_x, players[0].m_y, players[0].m_radius, players[0].m_scale)) {
+					bb_graphics.g_DrawCircle( asteroids[a].m_x, asteroids[a].m_y, asteroids[a].m_radius);
 				}
 			}
 		}
-		for (int _i2 = 0; _i2 <= 1; _i2 = _i2 + 1) {
-			saucers[_i2].p_Render();
+		for (int s = 0; s <= 1; s = s + 1) {
+			saucers[s].p_Render();
 		}
 		if (gameOver) {
 			bb_graphics.g_SetAlpha(1.0f);
 			//show this one solid
 		}
-		for (int p2 = 0; p2 <= 1; p2 = p2 + 1) {
-			players[p2].p_Render();
+		for (int p = 0; p <= 1; p = p + 1) {
+			players[p].p_Render();
 		}
 		p_RenderScore();
 		if (gameOver) {
