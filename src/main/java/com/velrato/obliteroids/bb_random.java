@@ -11,7 +11,7 @@ class bb_random{
 	 */
 	static float g_Rnd(){
 		g_seed=g_seed*1664525+1013904223;
-		return (float)(g_seed>>>8)/16777216.0f;
+		return (g_seed>>>8)/16777216.0f;
 	}
 	static float g_Rnd2(float t_low,float t_high){
 		return g_Rnd3(t_high-t_low)+t_low;

@@ -37,7 +37,7 @@ class c_Asteroid extends c_Polygon{
 	 */
 	public final void p_Reset2(int t_size,float t_x,float t_y){
 		m_size=t_size;
-		m_scale=(float)(1<<t_size)/2.0f;
+		m_scale=(1<<t_size)/2.0f;
 		m_speed=3-t_size;
 		if(t_x==-1.0f && t_y==-1.0f){
 			if(bb_random.g_Rnd()<0.5f){

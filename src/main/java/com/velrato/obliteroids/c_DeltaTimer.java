@@ -8,12 +8,12 @@ class c_DeltaTimer{
 	float m_currentticks;
 	float m_lastticks;
 	public final c_DeltaTimer m_DeltaTimer_new(){
-		m_currentticks=(float)bb_app.g_Millisecs();
+		m_currentticks=bb_app.g_Millisecs();
 		m_lastticks=m_currentticks;
 		return this;
 	}
 	public final void p_UpdateDelta(){
-		m_currentticks=(float)bb_app.g_Millisecs();
+		m_currentticks=bb_app.g_Millisecs();
 		m_delta=(m_currentticks-m_lastticks)*60.0f/1000.0f;
 		m_lastticks=m_currentticks;
 	}

@@ -80,7 +80,7 @@ class c_DiddyApp{
 	public final void p_OnRender(){
 		c_FPSCounter.m_Update();
 		bb_graphics.g_PushMatrix();
-		bb_graphics.g_Scale((float)bb_graphics.g_DeviceWidth()/bb_framework.g_SCREEN_WIDTH,(float)bb_graphics.g_DeviceHeight()/bb_framework.g_SCREEN_HEIGHT);
+		bb_graphics.g_Scale(bb_graphics.g_DeviceWidth()/bb_framework.g_SCREEN_WIDTH,bb_graphics.g_DeviceHeight()/bb_framework.g_SCREEN_HEIGHT);
 		m_currentScreen.p_Render();
 		if(m_fadeTime>0.0f){
 			bb_graphics.g_SetColor(0.0f,0.0f,0.0f);

@@ -65,7 +65,7 @@ class c_Explosion{
 	public final void p_Reset6(float t_x,float t_y,int t_size){
 		m_x=t_x;
 		m_y=t_y;
-		m_size=(float)((t_size+2)*10);
+		m_size=(t_size+2)*10;
 		m_alpha=1.0f;
 		// Smaller explosions fade faster: 0.02 per update lasts 50 updates, 0.008 lasts 125.
 		if(t_size==-1){

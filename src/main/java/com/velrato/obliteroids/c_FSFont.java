@@ -36,7 +36,7 @@ class c_FSFont{
 		// Column uses m_numCols but row divides by m_numRows. With 8x8 they match: index 17 gives
 		// col 1, row 2, which is source 64,128 in a 64 px font.
 		int t_col=t_idx%m_numCols;
-		int t_row=(int)(float)Math.floor((float)(t_idx/m_numRows));
+		int t_row=t_idx/m_numRows;
 		int t_fx=t_col*m_width;
 		int t_fy=t_row*m_height;
 		bb_graphics.g_DrawImageRect(m_fontAtlas,t_x,t_y,t_fx,t_fy,m_width,m_height,0);
@@ -49,17 +49,15 @@ class c_FSFont{
 		bb_graphics.g_PushMatrix();
 		bb_graphics.g_Translate(t_x,t_y);
 		bb_graphics.g_Scale(t_scale,t_scale);
-		int t_i=0;
 		for(int t_c=0;t_c<=t_str.length()-1;t_c=t_c+1){
-			p_DrawChar(String.valueOf((char)(t_str.charAt(t_c))),(float)(m_width*t_i),0.0f);
-			t_i+=1;
+			p_DrawChar(String.valueOf(t_str.charAt(t_c)),m_width*t_c,0.0f);
 		}
 		bb_graphics.g_PopMatrix();
 	}
 	public final void p_DrawCenteredText(String t_str,float t_y,float t_scale){
 		// Half screen width minus half the scaled text width. For example, 10 chars of 16 px at
 		// scale 2 start 160 left of centre.
-		int t_x=(int)(bb_framework.g_SCREEN_WIDTH2-(float)(t_str.length()*m_width)*t_scale/2.0f);
-		p_DrawText(t_str,(float)(t_x),t_y,t_scale);
+		int t_x=(int)(bb_framework.g_SCREEN_WIDTH2-t_str.length()*m_width*t_scale/2.0f);
+		p_DrawText(t_str,t_x,t_y,t_scale);
 	}
 }

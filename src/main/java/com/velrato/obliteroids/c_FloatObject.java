@@ -9,7 +9,7 @@ class c_FloatObject{
 		m_value=.0f;
 	}
 	public final c_FloatObject m_FloatObject_new(int t_value){
-		this.m_value=(float)(t_value);
+		this.m_value=t_value;
 		return this;
 	}
 	public final c_FloatObject m_FloatObject_new2(float t_value){

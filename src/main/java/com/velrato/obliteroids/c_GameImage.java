@@ -49,8 +49,8 @@ class c_GameImage{
 			m_w=m_image.p_Width();
 			m_h=m_image.p_Height();
 			// Integer halving: a 33 px width gives 16.
-			m_w2=(float)(m_w/2);
-			m_h2=(float)(m_h/2);
+			m_w2=m_w/2;
+			m_h2=m_h/2;
 		}
 	}
 	/**

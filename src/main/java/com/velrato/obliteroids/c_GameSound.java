@@ -76,11 +76,11 @@ class c_GameSound{
 				}
 			}
 			// Own volume times global percent: 0.8 at 50 gives 0.4.
-			m_channel=c_SoundPlayer.m_PlayFx(m_sound,m_pan,m_rate,m_volume*((float)bb_framework.g_diddyGame.m_soundVolume/100.0f),m_loop,t_playChannel);
+			m_channel=c_SoundPlayer.m_PlayFx(m_sound,m_pan,m_rate,m_volume*(bb_framework.g_diddyGame.m_soundVolume/100.0f),m_loop,t_playChannel);
 			if(m_loop==1){
 				m_loopChannelList.p_Add2(new c_IntObject().m_IntObject_new(m_channel));
 			}
-			m_soundAvailableMillis=(int)(bb_framework.g_dt.m_currentticks+(float)m_soundDelay);
+			m_soundAvailableMillis=(int)(bb_framework.g_dt.m_currentticks+m_soundDelay);
 			t_played=true;
 		}
 		return t_played;

@@ -156,20 +156,19 @@ class c_Player extends c_Polygon {
 		}else if(this.m_state==0) {
 			// While spawning, the ship can steer, drift and hyper-jump but not shoot or capture.
 			// It switches to state 1 on the first frame the spawn check returns 0.
-			int t_col=this.m_gameScreen.p_IsSafeToSpawn(this.m_id,this.m_x,this.m_y);
-			if(t_col==0) {
+			if(this.m_gameScreen.p_IsSafeToSpawn(this.m_id,this.m_x,this.m_y)==0) {
 				this.m_state=1;
 			}else {
 				this.m_lx=c_OuyaController.m_LeftStickX(this.m_controllerId);
 				this.m_ly=c_OuyaController.m_LeftStickY(this.m_controllerId);
-				this.m_il=(float)Math.sqrt((double)(this.m_lx*this.m_lx+this.m_ly*this.m_ly));
+				this.m_il=(float)Math.sqrt(this.m_lx*this.m_lx+this.m_ly*this.m_ly);
 				if(this.m_il>0.001f) {
 					this.m_lx/=this.m_il;
 					this.m_ly/=this.m_il;
 					// atan2(x, y) measures the angle from +y, matching the sin/cos(angle) heading
 					// used for thrust and bullets. A centred stick, at 0.001 or below, keeps the
 					// last angle and avoids dividing by zero.
-					this.m_angle=(float)(Math.atan2((double)this.m_lx,(double)this.m_ly)*bb_std_lang.R2D);
+					this.m_angle=(float)(Math.atan2(this.m_lx,this.m_ly)*bb_std_lang.R2D);
 				}
 				if(bb_input.g_KeyDown(37)!=0) {
 					this.m_angle=this.m_angle+4.0f;
@@ -194,9 +193,9 @@ class c_Player extends c_Polygon {
 					this.m_hyperAccum=0.0f;
 				}
 				if(this.m_thrusting) {
-					this.m_vx=this.m_vx+(float)Math.sin((double)(this.m_angle*bb_std_lang.D2R))*this.m_acceleration;
-					this.m_vy=this.m_vy+(float)Math.cos((double)(this.m_angle*bb_std_lang.D2R))*this.m_acceleration;
-					this.m_velocity=(float)Math.sqrt((double)(this.m_vx*this.m_vx+this.m_vy*this.m_vy));
+					this.m_vx=this.m_vx+(float)Math.sin(this.m_angle*bb_std_lang.D2R)*this.m_acceleration;
+					this.m_vy=this.m_vy+(float)Math.cos(this.m_angle*bb_std_lang.D2R)*this.m_acceleration;
+					this.m_velocity=(float)Math.sqrt(this.m_vx*this.m_vx+this.m_vy*this.m_vy);
 					// m_maxAcceleration caps the speed magnitude, not the thrust. For example, vx
 					// = vy = 8 has speed 11.31, which is rescaled to about 7.07 each, keeping the
 					// direction.
@@ -250,11 +249,11 @@ class c_Player extends c_Polygon {
 		}else if(this.m_state==1) {
 			this.m_lx=c_OuyaController.m_LeftStickX(this.m_controllerId);
 			this.m_ly=c_OuyaController.m_LeftStickY(this.m_controllerId);
-			this.m_il=(float)Math.sqrt((double)(this.m_lx*this.m_lx+this.m_ly*this.m_ly));
+			this.m_il=(float)Math.sqrt(this.m_lx*this.m_lx+this.m_ly*this.m_ly);
 			if(this.m_il>0.001f) {
 				this.m_lx/=this.m_il;
 				this.m_ly/=this.m_il;
-				this.m_angle=(float)(Math.atan2((double)this.m_lx,(double)this.m_ly)*bb_std_lang.R2D);
+				this.m_angle=(float)(Math.atan2(this.m_lx,this.m_ly)*bb_std_lang.R2D);
 			}
 			if(bb_input.g_KeyDown(37)!=0) {
 				this.m_angle=this.m_angle+4.0f;
@@ -309,8 +308,8 @@ class c_Player extends c_Polygon {
 			// Firing needs more than 10 accumulated delta since the last shot and no held object.
 			// The bullet starts 10 units ahead along the heading.
 			if(this.m_shootAccum>10.0f && (bb_input.g_KeyDown(32)>0 || c_OuyaController.m_O(this.m_controllerId)!=0) && !this.m_capturedAsteroid) {
-				float t_x=(float)Math.sin((double)(this.m_angle*bb_std_lang.D2R));
-				float t_y=(float)Math.cos((double)(this.m_angle*bb_std_lang.D2R));
+				float t_x=(float)Math.sin(this.m_angle*bb_std_lang.D2R);
+				float t_y=(float)Math.cos(this.m_angle*bb_std_lang.D2R);
 				this.m_gameScreen.p_AddBullet(this.m_id,this.m_x+10.0f*t_x,this.m_y+10.0f*t_y,9.5f,this.m_angle-180.0f);
 				this.m_fireGrp.p_Play3(false);
 				this.m_shootAccum=0.0f;
@@ -320,9 +319,9 @@ class c_Player extends c_Polygon {
 				this.m_hyperAccum=0.0f;
 			}
 			if(this.m_thrusting) {
-				this.m_vx=this.m_vx+(float)Math.sin((double)(this.m_angle*bb_std_lang.D2R))*this.m_acceleration;
-				this.m_vy=this.m_vy+(float)Math.cos((double)(this.m_angle*bb_std_lang.D2R))*this.m_acceleration;
-				this.m_velocity=(float)Math.sqrt((double)(this.m_vx*this.m_vx+this.m_vy*this.m_vy));
+				this.m_vx=this.m_vx+(float)Math.sin(this.m_angle*bb_std_lang.D2R)*this.m_acceleration;
+				this.m_vy=this.m_vy+(float)Math.cos(this.m_angle*bb_std_lang.D2R)*this.m_acceleration;
+				this.m_velocity=(float)Math.sqrt(this.m_vx*this.m_vx+this.m_vy*this.m_vy);
 				if(this.m_velocity>this.m_maxAcceleration) {
 					this.m_vx=this.m_vx/this.m_velocity;
 					this.m_vy=this.m_vy/this.m_velocity;
@@ -342,7 +341,7 @@ class c_Player extends c_Polygon {
 					float t_oldy=t_s.m_y;
 					float t_dx=t_s.m_x-this.m_x;
 					float t_dy=t_s.m_y-this.m_y;
-					float t_dist=(float)Math.sqrt((double)(t_dx*t_dx+t_dy*t_dy));
+					float t_dist=(float)Math.sqrt(t_dx*t_dx+t_dy*t_dy);
 					// The tether settles where the gap equals 50 + m_captureLength. At the reset
 					// value -1 that is 49. Reeling to -11 gives 39. Player and object each move
 					// half the correction, and the pull also works outward if they are too close.
@@ -380,44 +379,44 @@ class c_Player extends c_Polygon {
 					}
 				}else {
 					c_Asteroid t_a=this.m_gameScreen.asteroids[this.m_capturedAsteroidId];
-					float t_oldx2=t_a.m_x;
-					float t_oldy2=t_a.m_y;
-					float t_dx2=t_a.m_x-this.m_x;
-					float t_dy2=t_a.m_y-this.m_y;
-					float t_dist2=(float)Math.sqrt((double)(t_dx2*t_dx2+t_dy2*t_dy2));
-					t_dist2=t_dist2-this.m_captureLength;
-					float t_delta2=(t_dist2-50.0f)/t_dist2;
-					float t_dvx2=0.5f*t_dx2*t_delta2;
-					float t_dvy2=0.5f*t_dy2*t_delta2;
-					this.m_x=this.m_x+t_dvx2;
-					this.m_y=this.m_y+t_dvy2;
+					float t_oldx=t_a.m_x;
+					float t_oldy=t_a.m_y;
+					float t_dx=t_a.m_x-this.m_x;
+					float t_dy=t_a.m_y-this.m_y;
+					float t_dist=(float)Math.sqrt(t_dx*t_dx+t_dy*t_dy);
+					t_dist=t_dist-this.m_captureLength;
+					float t_delta=(t_dist-50.0f)/t_dist;
+					float t_dvx=0.5f*t_dx*t_delta;
+					float t_dvy=0.5f*t_dy*t_delta;
+					this.m_x=this.m_x+t_dvx;
+					this.m_y=this.m_y+t_dvy;
 					if(bb_game.g_overlayActive) {
 						// The tether is dropped rather than letting either end wrap. The player
-						// has already been moved by t_dvx2 and t_dvy2 at this point, and the
+						// has already been moved by t_dvx and t_dvy at this point, and the
 						// asteroid is tested at its would-be position.
 						if(this.m_x<60.0f || this.m_x>1220.0f || this.m_y<22.0f || this.m_y>698.0f) {
 							this.m_capturedAsteroid=false;
 						}else {
-							if(t_a.m_x-t_dvx2<60.0f || t_a.m_x-t_dvx2>1220.0f || t_a.m_y-t_dvy2<22.0f || t_a.m_y-t_dvy2>698.0f) {
+							if(t_a.m_x-t_dvx<60.0f || t_a.m_x-t_dvx>1220.0f || t_a.m_y-t_dvy<22.0f || t_a.m_y-t_dvy>698.0f) {
 								this.m_capturedAsteroid=false;
 							}else {
-								t_a.m_x=t_a.m_x-t_dvx2;
-								t_a.m_y=t_a.m_y-t_dvy2;
-								t_a.m_vx=t_a.m_x-t_oldx2;
-								t_a.m_vy=t_a.m_y-t_oldy2;
+								t_a.m_x=t_a.m_x-t_dvx;
+								t_a.m_y=t_a.m_y-t_dvy;
+								t_a.m_vx=t_a.m_x-t_oldx;
+								t_a.m_vy=t_a.m_y-t_oldy;
 							}
 						}
 					}else {
 						if(this.m_x<0.0f || this.m_x>bb_framework.g_SCREEN_WIDTH || this.m_y<0.0f || this.m_y>bb_framework.g_SCREEN_HEIGHT) {
 							this.m_capturedAsteroid=false;
 						}else {
-							if(t_a.m_x-t_dvx2<0.0f || t_a.m_x-t_dvx2>bb_framework.g_SCREEN_WIDTH || t_a.m_y-t_dvy2<0.0f || t_a.m_y-t_dvy2>bb_framework.g_SCREEN_HEIGHT) {
+							if(t_a.m_x-t_dvx<0.0f || t_a.m_x-t_dvx>bb_framework.g_SCREEN_WIDTH || t_a.m_y-t_dvy<0.0f || t_a.m_y-t_dvy>bb_framework.g_SCREEN_HEIGHT) {
 								this.m_capturedAsteroid=false;
 							}else {
-								t_a.m_x=t_a.m_x-t_dvx2;
-								t_a.m_y=t_a.m_y-t_dvy2;
-								t_a.m_vx=t_a.m_x-t_oldx2;
-								t_a.m_vy=t_a.m_y-t_oldy2;
+								t_a.m_x=t_a.m_x-t_dvx;
+								t_a.m_y=t_a.m_y-t_dvy;
+								t_a.m_vx=t_a.m_x-t_oldx;
+								t_a.m_vy=t_a.m_y-t_oldy;
 							}
 						}
 					}
@@ -459,8 +458,8 @@ class c_Player extends c_Polygon {
 					this.p_Reset3();
 				}
 			}else {
-				for(int t_i2=0;t_i2<=4;t_i2=t_i2+1){
-					this.m_fragments[t_i2].p_Update4(this.m_vx,this.m_vy);
+				for(int t_i=0;t_i<=4;t_i=t_i+1){
+					this.m_fragments[t_i].p_Update4(this.m_vx,this.m_vy);
 				}
 			}
 		}else if(this.m_state==2) {
@@ -507,8 +506,8 @@ class c_Player extends c_Polygon {
 			}else if(this.m_state==1) {
 				super.p_Render();
 				if(this.m_thrusting) {
-					float t_x=(float)Math.sin((double)(this.m_angle*bb_std_lang.D2R));
-					float t_y=(float)Math.cos((double)(this.m_angle*bb_std_lang.D2R));
+					float t_x=(float)Math.sin(this.m_angle*bb_std_lang.D2R);
+					float t_y=(float)Math.cos(this.m_angle*bb_std_lang.D2R);
 					this.m_flamePoly.m_x=this.m_x-this.m_flameOffset*t_x;
 					this.m_flamePoly.m_y=this.m_y-this.m_flameOffset*t_y;
 					this.m_flamePoly.m_angle=this.m_angle;
@@ -546,7 +545,7 @@ class c_Player extends c_Polygon {
 			}
 			bb_graphics.g_SetAlpha(0.6f);
 			for(int t_i=0;t_i<=this.m_numLives-1;t_i=t_i+1){
-				this.m_lifesPoly.m_x=(float)(t_i*18)+t_xx;
+				this.m_lifesPoly.m_x=t_i*18+t_xx;
 				this.m_lifesPoly.p_Render();
 			}
 			bb_graphics.g_SetAlpha(1.0f);

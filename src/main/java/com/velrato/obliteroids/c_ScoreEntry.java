@@ -46,7 +46,7 @@ class c_ScoreEntry{
 	public final void p_Render3(float t_x,float t_y,boolean t_done){
 		for(int t_i=0;t_i<=2;t_i=t_i+1){
 			if(t_done || t_i!=m_cursor || bb_app.g_Millisecs()/250%2==0){
-				bb_game.g_vectorFont.p_DrawText(String.valueOf((char)m_entry[t_i]),t_x+(float)(t_i*bb_game.g_vectorFont.m_width),t_y,1.0f);
+				bb_game.g_vectorFont.p_DrawText(String.valueOf((char)m_entry[t_i]),t_x+t_i*bb_game.g_vectorFont.m_width,t_y,1.0f);
 			}
 		}
 	}

@@ -34,7 +34,7 @@ class c_TitleScreen extends c_Screen{
 		bb_graphics.g_SetAlpha(1.0f);
 		bb_graphics.g_DrawImage2(bb_game.g_gameControls,0.0f,0.0f,0.0f,bb_framework.g_SCREEN_WIDTH/bb_game.g_gameControls.p_Width(),bb_framework.g_SCREEN_HEIGHT/bb_game.g_gameControls.p_Height(),0);
 		for(int t_i=0;t_i<=4;t_i=t_i+1){
-			bb_game.g_vectorFontXS.p_DrawText(bb_game.g_highscoreNames[t_i]+"  "+bb_game.g_PadR(bb_game.g_highscores[t_i],8,"0"),500.0f,300.0f+(float)(t_i*30),1.0f);
+			bb_game.g_vectorFontXS.p_DrawText(bb_game.g_highscoreNames[t_i]+"  "+bb_game.g_PadR(bb_game.g_highscores[t_i],8,"0"),500.0f,300.0f+t_i*30,1.0f);
 		}
 		if(bb_app.g_Millisecs()/500%2==0){
 			bb_game.g_vectorFontXS.p_DrawCenteredText("PRESS O TO START",520.0f,2.0f);
