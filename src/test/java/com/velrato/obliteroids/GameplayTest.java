@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The gameplay jobs, each run from GameActivity with the looper's clock and real input events. */
+/** Gameplay, each part run from GameActivity with the looper's clock and real input events. */
 @RunWith(RobolectricTestRunner.class)
 public class GameplayTest{
 	Harness h;
