@@ -209,7 +209,7 @@ class c_GameScreen extends c_Screen implements c_IGameActions{
 	 * Returns the first active asteroid in index order that overlaps the circle, not necessarily
 	 * the nearest, or -1 when none does.
 	 */
-	public final int p_GetClosestAsteroid(float x, float y, float r) {
+	public final int p_GetAsteroidWithin(float x, float y, float r) {
 		for (int a = 0; a <= 199; a = a + 1) {
 			if (asteroids[a].p_IsActive() && asteroids[a].p_IsCollide(x, y, r, 1.0f)) {
 				return a;

@@ -7,7 +7,7 @@ class c_Player extends c_Polygon {
 		this.m_gameScreen=game;
 		this.m_active=false;
 		this.m_acceleration=0.05f;
-		this.m_maxAcceleration=10.0f;
+		this.m_maxSpeed=10.0f;
 		this.m_damping=0.995f;
 		this.m_mass=11.0f;
 		this.m_fragments[0]=(new c_Fragment().m_Fragment_new(bb_constants.g_frag1Points));
@@ -49,7 +49,7 @@ class c_Player extends c_Polygon {
 	c_GameScreen m_gameScreen;
 	boolean m_active;
 	float m_acceleration;
-	float m_maxAcceleration;
+	float m_maxSpeed;
 	float m_damping;
 	c_Fragment[] m_fragments;
 	c_Polygon m_lifesPoly;
@@ -74,14 +74,14 @@ class c_Player extends c_Polygon {
 	float m_captureLength;
 	float m_lx;
 	float m_ly;
-	float m_il;
+	float m_stickLength;
 	int m_capturedAsteroidId;
 	c_Player(){
 		m_id=0;
 		m_gameScreen=null;
 		m_active=false;
 		m_acceleration=.0f;
-		m_maxAcceleration=.0f;
+		m_maxSpeed=.0f;
 		m_damping=.0f;
 		m_fragments=new c_Fragment[5];
 		m_lifesPoly=null;
@@ -106,7 +106,7 @@ class c_Player extends c_Polygon {
 		m_captureLength=.0f;
 		m_lx=.0f;
 		m_ly=.0f;
-		m_il=.0f;
+		m_stickLength=.0f;
 		m_capturedAsteroidId=0;
 	}
 	public final void p_Reset3(){
@@ -161,10 +161,10 @@ class c_Player extends c_Polygon {
 			}else {
 				this.m_lx=c_OuyaController.m_LeftStickX(this.m_controllerId);
 				this.m_ly=c_OuyaController.m_LeftStickY(this.m_controllerId);
-				this.m_il=(float)Math.sqrt(this.m_lx*this.m_lx+this.m_ly*this.m_ly);
-				if(this.m_il>0.001f) {
-					this.m_lx/=this.m_il;
-					this.m_ly/=this.m_il;
+				this.m_stickLength=(float)Math.sqrt(this.m_lx*this.m_lx+this.m_ly*this.m_ly);
+				if(this.m_stickLength>0.001f) {
+					this.m_lx/=this.m_stickLength;
+					this.m_ly/=this.m_stickLength;
 					// atan2(x, y) measures the angle from +y, matching the sin/cos(angle) heading
 					// used for thrust and bullets. A centred stick, at 0.001 or below, keeps the
 					// last angle and avoids dividing by zero.
@@ -196,14 +196,14 @@ class c_Player extends c_Polygon {
 					this.m_vx=this.m_vx+(float)Math.sin(this.m_angle*bb_std_lang.D2R)*this.m_acceleration;
 					this.m_vy=this.m_vy+(float)Math.cos(this.m_angle*bb_std_lang.D2R)*this.m_acceleration;
 					this.m_velocity=(float)Math.sqrt(this.m_vx*this.m_vx+this.m_vy*this.m_vy);
-					// m_maxAcceleration caps the speed magnitude, not the thrust. For example, vx
+					// m_maxSpeed caps the speed magnitude, not the thrust. For example, vx
 					// = vy = 8 has speed 11.31, which is rescaled to about 7.07 each, keeping the
 					// direction.
-					if(this.m_velocity>this.m_maxAcceleration) {
+					if(this.m_velocity>this.m_maxSpeed) {
 						this.m_vx=this.m_vx/this.m_velocity;
 						this.m_vy=this.m_vy/this.m_velocity;
-						this.m_vx=this.m_vx*this.m_maxAcceleration;
-						this.m_vy=this.m_vy*this.m_maxAcceleration;
+						this.m_vx=this.m_vx*this.m_maxSpeed;
+						this.m_vy=this.m_vy*this.m_maxSpeed;
 					}
 				}else {
 					// Damping applies only when coasting. At 0.995 per frame, about 61% of the
@@ -249,10 +249,10 @@ class c_Player extends c_Polygon {
 		}else if(this.m_state==1) {
 			this.m_lx=c_OuyaController.m_LeftStickX(this.m_controllerId);
 			this.m_ly=c_OuyaController.m_LeftStickY(this.m_controllerId);
-			this.m_il=(float)Math.sqrt(this.m_lx*this.m_lx+this.m_ly*this.m_ly);
-			if(this.m_il>0.001f) {
-				this.m_lx/=this.m_il;
-				this.m_ly/=this.m_il;
+			this.m_stickLength=(float)Math.sqrt(this.m_lx*this.m_lx+this.m_ly*this.m_ly);
+			if(this.m_stickLength>0.001f) {
+				this.m_lx/=this.m_stickLength;
+				this.m_ly/=this.m_stickLength;
 				this.m_angle=(float)(Math.atan2(this.m_lx,this.m_ly)*bb_std_lang.R2D);
 			}
 			if(bb_input.g_KeyDown(37)!=0) {
@@ -287,7 +287,7 @@ class c_Player extends c_Polygon {
 					this.m_captureLength=this.m_captureLength-0.08f;
 				}else {
 					this.m_capturedSaucer=false;
-					this.m_capturedAsteroidId=this.m_gameScreen.p_GetClosestAsteroid(this.m_x,this.m_y,50.0f);
+					this.m_capturedAsteroidId=this.m_gameScreen.p_GetAsteroidWithin(this.m_x,this.m_y,50.0f);
 					if(this.m_capturedAsteroidId>=0) {
 						this.m_capturedAsteroid=true;
 						this.m_captureSnd.p_Play(-1,false);
@@ -322,11 +322,11 @@ class c_Player extends c_Polygon {
 				this.m_vx=this.m_vx+(float)Math.sin(this.m_angle*bb_std_lang.D2R)*this.m_acceleration;
 				this.m_vy=this.m_vy+(float)Math.cos(this.m_angle*bb_std_lang.D2R)*this.m_acceleration;
 				this.m_velocity=(float)Math.sqrt(this.m_vx*this.m_vx+this.m_vy*this.m_vy);
-				if(this.m_velocity>this.m_maxAcceleration) {
+				if(this.m_velocity>this.m_maxSpeed) {
 					this.m_vx=this.m_vx/this.m_velocity;
 					this.m_vy=this.m_vy/this.m_velocity;
-					this.m_vx=this.m_vx*this.m_maxAcceleration;
-					this.m_vy=this.m_vy*this.m_maxAcceleration;
+					this.m_vx=this.m_vx*this.m_maxSpeed;
+					this.m_vy=this.m_vy*this.m_maxSpeed;
 				}
 			}else {
 				this.m_vx=this.m_vx*this.m_damping;

@@ -138,16 +138,16 @@ class c_Saucer extends c_Polygon{
 				t_angs[t_p]=(float)(Math.atan2(bb_random.g_Rnd2(-m_accuracy,m_accuracy)+t_xx,t_yy)*bb_std_lang.R2D);
 			}
 			// Target the nearest of the two
-			int t_plyr=0;
+			int t_target=0;
 			// If both distances are 9999 or more, player 0 stays the target.
 			float t_minDist=9999.0f;
-			for(int t_p2=0;t_p2<2;t_p2=t_p2+1){
-				if(t_dists[t_p2]<t_minDist){
-					t_minDist=t_dists[t_p2];
-					t_plyr=t_p2;
+			for(int t_p=0;t_p<2;t_p=t_p+1){
+				if(t_dists[t_p]<t_minDist){
+					t_minDist=t_dists[t_p];
+					t_target=t_p;
 				}
 			}
-			m_targetAngle=t_angs[t_plyr];
+			m_targetAngle=t_angs[t_target];
 			m_moveTime+=bb_framework.g_dt.m_delta;
 			m_shootTime+=bb_framework.g_dt.m_delta;
 			if(m_size==0){
